@@ -8,7 +8,7 @@ import org.junit.*;
 
 public class MainTest {
 
-	@Before
+	@Before @After
 	public void limpiar() {
 		new File("plugins/ToxicMinas/config.yml").delete();
 	}
