@@ -20,8 +20,7 @@ public class MinaCMD implements CommandExecutor {
 			Player player = (Player) sender;
 			
 			
-				// Returning false makes Bukkit also send the command's usage text, and every path
-				// here returns false.
+				// Returning false makes Bukkit also send the command's usage text.
 				if(!player.hasPermission("minas.admin")) {
 					return false;
 				}
@@ -52,6 +51,7 @@ public class MinaCMD implements CommandExecutor {
 							// and permissions. The name comes from the experience level, e.g.
 							// level 3 gives mine_3.
 							player.performCommand("rg define mine_" + player.getLevel());
+							return true;
 							
 						}
 						
