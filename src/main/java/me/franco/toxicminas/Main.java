@@ -156,11 +156,7 @@ public class Main extends JavaPlugin {
 	
 	// Verificar si el jugador tiene una selección.
 	public boolean hasSelection(Player player) {
-		Selection selection = worldEdit.getSelection(player);
-		if (selection != null) {
-			return true;
-		} else
-			return false;
+		return worldEdit.getSelection(player) != null;
 	}
 	
 	// Posición del punto A
