@@ -42,7 +42,7 @@ public class MinaCMD implements CommandExecutor {
 					
 					if(args[0].equalsIgnoreCase("create")) {
 						
-						if(Main.getInstance().hasSelection(player) == true) {
+						if(Main.getInstance().hasSelection(player)) {
 							
 							player.sendMessage(Main.getPrefix() + ChatColor.GREEN + "Mine created!");
 							Mina mina = new Mina(Main.getInstance().getSelectionA(player), Main.getInstance().getSelectionB(player));
